@@ -29,10 +29,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperAppTest {
 
-    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
     @Test
     public void startListsEveryCategoryWithItsThumbnail() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup list = main.findViewById(R.id.recycler_view);
         String[] names = main.getResources().getStringArray(R.array.categories);
         assertEquals(names.length, list.getChildCount());
@@ -50,6 +49,7 @@ public class WallpaperAppTest {
 
     @Test
     public void rowOpensItsCategoryWhoseGridShowsOnlyItsImages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.lllistrow).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(GridListActivity.class.getName(), opened.getComponent().getClassName());
