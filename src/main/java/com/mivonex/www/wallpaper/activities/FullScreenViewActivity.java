@@ -67,8 +67,8 @@ public class FullScreenViewActivity extends AppCompatActivity {
 				}
 				catch (IOException e)
 				{
-					// On failure the user sees no toast; the error only reaches the log.
 					e.printStackTrace();
+					Toast.makeText(FullScreenViewActivity.this, R.string.toast_wallpaper_failed, Toast.LENGTH_SHORT).show();
 				}
 
 			}
