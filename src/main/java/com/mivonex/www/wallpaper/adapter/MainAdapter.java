@@ -29,11 +29,11 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
      * The list is held by reference, so changes made elsewhere show here only after the adapter is
      * notified.
      */
-    private List<ListItems> foodList;
+    private List<ListItems> itemList;
 
-    public MainAdapter(Context mContext, List<ListItems> foodList) {
+    public MainAdapter(Context mContext, List<ListItems> itemList) {
         this.mContext = mContext;
-        this.foodList = foodList;
+        this.itemList = itemList;
     }
 
 
@@ -45,7 +45,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ListItems listItem = foodList.get(position);
+        ListItems listItem = itemList.get(position);
         holder.title.setText(listItem.getName());
 
         // Glide loads the thumbnail off the main thread and cancels earlier loads into a recycled
@@ -55,7 +55,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return foodList.size();
+        return itemList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -78,12 +78,12 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
         @Override
         public void onClick(View v) {
             // Layout position can differ from the adapter position while updates are pending; both
-            // index foodList here.
+            // index itemList here.
             int pos = getLayoutPosition();
             switch (v.getId()) {
                 case R.id.lllistrow:
                     Intent in = new Intent(mContext, GridListActivity.class);
-                    in.putExtra("name", foodList.get(pos).getName());
+                    in.putExtra("name", itemList.get(pos).getName());
                     // NEW_TASK is needed when mContext is not an Activity; CLEAR_TOP brings back
                     // an existing GridListActivity instead of stacking another.
                     in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -25,13 +25,13 @@ import java.util.List;
 public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<ListItems> foodList;
+    private List<ListItems> itemList;
 
     public static final String EXTRA_MESSAGE = "FullScreen Image";
 
-    public SecondAdapter(Context mContext, List<ListItems> foodList) {
+    public SecondAdapter(Context mContext, List<ListItems> itemList) {
         this.mContext = mContext;
-        this.foodList = foodList;
+        this.itemList = itemList;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ListItems listItem = foodList.get(position);
+        ListItems listItem = itemList.get(position);
 
         // getThumbnail() is used as a resource id both here and in the full-screen extra.
         Glide.with(mContext).load(listItem.getThumbnail()).centerCrop().into(holder.img);
@@ -52,7 +52,7 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return foodList.size();
+        return itemList.size();
     }
 
 
@@ -85,7 +85,7 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.MyViewHold
                     // Key "IMAGE" must match the key FullScreenViewActivity reads.
                     // getAdapterPosition() returns NO_POSITION (-1) during removal, which would
                     // make get() throw.
-                    b.putInt("IMAGE", foodList.get(getAdapterPosition()).getThumbnail());
+                    b.putInt("IMAGE", itemList.get(getAdapterPosition()).getThumbnail());
                     in.putExtras(b);
                     v.getContext().startActivity(in);
 
