@@ -39,8 +39,8 @@ public class FullScreenViewActivity extends AppCompatActivity {
 
 		setActionBar();
 
-		imageView = (ImageView)findViewById(R.id.imgFullscreen);
-	    llSetWallpaper = (LinearLayout)findViewById(R.id.llSetWallpaper);
+		imageView = findViewById(R.id.imgFullscreen);
+	    llSetWallpaper = findViewById(R.id.llSetWallpaper);
 
 		// get intent data
 		Bundle extras = getIntent().getExtras();
@@ -84,7 +84,7 @@ public class FullScreenViewActivity extends AppCompatActivity {
 		// XML root.
 		View customView = getLayoutInflater().inflate(R.layout.action_bar, null);
 		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		headerTitle = (TextView) customView.findViewById(R.id.header_tv);
+		headerTitle = customView.findViewById(R.id.header_tv);
 		headerTitle.setText(this.getResources().getString(R.string.app_name));
 		headerTitle.setTextSize(20);
 		// The custom view only appears once setDisplayShowCustomEnabled(true) is set; the default

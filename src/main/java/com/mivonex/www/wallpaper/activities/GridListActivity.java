@@ -37,7 +37,7 @@ public class GridListActivity extends AppCompatActivity {
 		images.recycle();
 		categories.recycle();
 
-		recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setAdapter(new SecondAdapter(this, imageList));
 	}
 }

@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 		categories.recycle();
 
-		recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setAdapter(new MainAdapter(this, categoryList));
 	}
 }

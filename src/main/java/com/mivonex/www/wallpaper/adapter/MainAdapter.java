@@ -66,10 +66,10 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
         RelativeLayout lllistrow;
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView)  view.findViewById(R.id.title);
-            img = (ImageView)  view.findViewById(R.id.thumbnail);
-            categories_tv = (TextView)  view.findViewById(R.id.count);
-            lllistrow = (RelativeLayout)  view.findViewById(R.id.lllistrow);
+            title = view.findViewById(R.id.title);
+            img = view.findViewById(R.id.thumbnail);
+            categories_tv = view.findViewById(R.id.count);
+            lllistrow = view.findViewById(R.id.lllistrow);
             // Only the row layout is clickable, so onClick below sees only R.id.lllistrow.
             lllistrow.setOnClickListener(this);
 

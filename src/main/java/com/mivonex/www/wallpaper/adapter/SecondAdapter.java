@@ -64,8 +64,8 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.MyViewHold
         LinearLayout lllistrow;
         public MyViewHolder(View view) {
             super(view);
-            img = (ImageView)  view.findViewById(R.id.thumbnail);
-            lllistrow = (LinearLayout)  view.findViewById(R.id.lllistrow);
+            img = view.findViewById(R.id.thumbnail);
+            lllistrow = view.findViewById(R.id.lllistrow);
 
             // The click listener sits on the image itself, not on the surrounding layout.
             img.setOnClickListener(this);
